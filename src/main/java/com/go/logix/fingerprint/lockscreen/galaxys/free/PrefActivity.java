@@ -63,7 +63,7 @@ public class PrefActivity extends PreferenceActivity implements
         }
 
 
-        android.preference.Preference fontstyle = findPreference("fontstyle");
+        Preference fontstyle = findPreference("fontstyle");
         fontstyle
                 .setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 
@@ -123,10 +123,10 @@ public class PrefActivity extends PreferenceActivity implements
                 });
   
 
-        android.preference.Preference rateapp = findPreference("rate");
+        Preference rateapp = findPreference("rate");
         rateapp.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
             @Override
-            public boolean onPreferenceClick(android.preference.Preference preference) {
+            public boolean onPreferenceClick(Preference preference) {
                 Intent iReview = new Intent(PrefActivity.this,
                         LogixPolicyActivity.class);
                 startActivity(iReview);
