@@ -20,7 +20,7 @@ public class PrefActivity extends PreferenceActivity implements
 	
 	 private PublisherInterstitialAd interstitialAd;
 	private boolean checkbox;
-	private SharedPreferences pref2;
+	private SharedPreferences defaultPrefs;
 	SharedPreferences settings;
 
 	
@@ -48,7 +48,7 @@ public class PrefActivity extends PreferenceActivity implements
         
         InitAdmobBanner();
         pref = getSharedPreferences("Wallpaper",MODE_PRIVATE);
-        pref2 = PreferenceManager.getDefaultSharedPreferences(this);
+        defaultPrefs = PreferenceManager.getDefaultSharedPreferences(this);
 
        
         // This editor is bound to the "Wallpaper" file; reassigning pref on the next line does not
